@@ -1,0 +1,15 @@
+// Stand-in for Forge's ForgeRegistries.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final BlockRegistry BLOCKS = new BlockRegistry();
+
+    public static class BlockRegistry extends ArrayList<Block> {
+        public List<Block> getValues() { return this; }
+    }
+}
