@@ -1,4 +1,4 @@
-// Start example: plays the host and runs the mod for one tick.
+// Start example: plays the host for one tick.
 import net.dalvomex.glitchlands.Glitchlands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.player.Player;
@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class ExampleServer {
     public static void main(String[] args) throws Exception {
-        ForgeRegistries.BLOCKS.add(new Block());
         ForgeRegistries.BLOCKS.add(new Block());
         new Glitchlands();
         Level level = new Level(false);

@@ -2,8 +2,7 @@
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
@@ -12,16 +11,12 @@ public class MinecraftForge {
 
     public static class EventBus {
         private final Set<Class<?>> subscribers = new LinkedHashSet<>();
-
         public void register(Class<?> target) { subscribers.add(target); }
-
         public void post(Object event) throws ReflectiveOperationException {
             for (Class<?> target : subscribers) {
                 for (Method method : target.getMethods()) {
                     if (method.isAnnotationPresent(SubscribeEvent.class)
-                            && method.getParameterTypes()[0].isInstance(event)) {
-                        method.invoke(null, event);
-                    }
+                            && method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
                 }
             }
         }

@@ -9,10 +9,6 @@ public class TickEvent {
     public static class LevelTickEvent {
         public final Phase phase;
         public final Level level;
-
-        public LevelTickEvent(Phase phase, Level level) {
-            this.phase = phase;
-            this.level = level;
-        }
+        public LevelTickEvent(Phase phase, Level level) { this.phase = phase; this.level = level; }
     }
 }

@@ -50,7 +50,7 @@ public class FarlandsCorruptionHandler {
             int dist = Math.abs(target.m_123341_()) + Math.abs(target.m_123343_());
             int farlands = Config.FARLANDS_DISTANCE.get();
 
-            if (dist < farlands) continue;
+            if (dist < farlands || !level.m_46749_(target)) continue;
 
             // Integer division floors, so with the default step of 10, distances 0 to 9 past the
             // boundary give step 0 and the base chance.

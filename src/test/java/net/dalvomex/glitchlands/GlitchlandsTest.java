@@ -25,6 +25,7 @@ public class GlitchlandsTest {
     public void resetConfig() {
         Config.BLOCK_CHECKS_PER_TICK.set(5000);
         Config.BASE_CHANCE.set(0.0001);
+        Level.viewDistance = 8;
     }
 
     private static Level tick(Phase phase, boolean clientSide, int x) throws Exception {
@@ -57,6 +58,8 @@ public class GlitchlandsTest {
             assertTrue(Math.abs(pos.x()) + Math.abs(pos.z()) >= farlands);
             assertTrue(ForgeRegistries.BLOCKS.contains(state));
         });
+        Level.viewDistance = 0;
+        tick(Phase.END, false, FAR).blocks.keySet().forEach(pos -> assertEquals(FAR >> 4, pos.x() >> 4));
     }
 
     @Test
