@@ -5,7 +5,7 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 
-@Mod("glitchlands")
+@Mod(Glitchlands.MOD_ID)
 public class Glitchlands {
 
     public static final String MOD_ID = "glitchlands";
